@@ -1,6 +1,6 @@
 package com.norvato.bhagavatakannada;
 
-import data.ContentStore;
+import data.Bhavartha6Data;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -55,7 +55,7 @@ static final String chapterTitles[] = {
 "\u00a5\u00c0\u00c4A\u00b8\u00c0\u00aa\u00c0\u00a3\u00c0\u00aa\u00c0\u00e6v\u00c0z\u00c0 \u00ab\u00a2\u00fc"
 };
 
- private ContentStore contentStore;
+ private Bhavartha6Data contentStore;
 
 	@Override
 	protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ static final String chapterTitles[] = {
 				R.layout.custom_title);
 		final Typeface downLatha =Typeface.createFromAsset(
 				getAssets(), "fonts/brhknd.ttf");
-		contentStore=new ContentStore();
+		contentStore=new Bhavartha6Data();
 		TextView titleText = (TextView) findViewById(R.id.custom_title_text);
 		titleText.setTypeface(downLatha);
 		titleText.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 6");

@@ -1,6 +1,6 @@
 package com.norvato.bhagavatakannada;
 
-import data.ContentStore;
+import data.Shloka4Data;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 public class Shloka4Activity extends Activity implements DialogInterface.OnClickListener {
    
 	/**
-	 * Each entry is one list row, and its index is also the key for ContentStore.getEntry, so
+	 * Each entry is one list row, and its index is also the key for Shloka4Data.getEntry, so
 	 * reordering, inserting or removing an entry shifts which content opens under which title. The
 	 * strings are always rendered with the fonts/brhknd.ttf typeface, here and in StotraTextview.
 	 */
@@ -75,13 +75,13 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
 	 */
 	static int selectedPart=0;
 	
-    private ContentStore contentStore;
+    private Shloka4Data contentStore;
     
     /**
      * Static accessor so the anonymous click listener can reach the store through an explicit
      * activity reference.
      */
-    static ContentStore getContentStore(Shloka4Activity instance)
+    static Shloka4Data getContentStore(Shloka4Activity instance)
     {
         return instance.contentStore;
     }
@@ -99,7 +99,7 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.under23_my_title) ;
         Typeface tff = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
         // Created before any listener is attached, so a row click always finds a store.
-        contentStore=new ContentStore();
+        contentStore=new Shloka4Data();
         ((TextView) findViewById(R.id.title_text)).setTypeface(tff);
         ((TextView) findViewById(R.id.title_text)).setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 4");
         ListView LView = new ListView(this);
@@ -121,7 +121,7 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
             public void onItemClick(AdapterView arg0, View arg1, int i,
                                     long l) {
                 // i is the row position, used both for the title from shlokas and for the content
-                // entry, so ContentStore must hold at least as many entries as shlokas.
+                // entry, so Shloka4Data must hold at least as many entries as shlokas.
                 selectedIndex=i;
                 selectedPart=0;
                 Intent a_in = new Intent(Shloka4Activity.this, StotraTextview.class);

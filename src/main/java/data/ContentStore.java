@@ -1,0 +1,41 @@
+package data;
+
+/**
+ * The texts of Bhavartha5Activity's chapters, entry n for its title n. The book's texts are not
+ * included, so each entry holds one placeholder text.
+ */
+public class ContentStore {
+
+	private static final Chapter[] chapters = {
+		new Chapter("Bhavartha 5, chapter 1 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 2 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 3 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 4 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 5 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 6 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 7 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 8 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 9 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 10 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 11 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 12 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 13 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 14 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 15 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 16 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 17 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 18 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 19 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 20 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 21 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 22 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 23 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 24 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 25 (placeholder)"),
+		new Chapter("Bhavartha 5, chapter 26 (placeholder)")
+	};
+
+	public Chapter getChapter(int index) {
+		return chapters[index];
+	}
+}

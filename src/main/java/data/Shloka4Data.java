@@ -1,0 +1,46 @@
+package data;
+
+/**
+ * The texts of Shloka4Activity's chapters, entry n for its title n. The book's texts are not
+ * included, so each entry holds one placeholder text.
+ */
+public class Shloka4Data {
+
+	private static final Chapter[] entries = {
+		new Chapter("Shloka 4, chapter 1 (placeholder)"),
+		new Chapter("Shloka 4, chapter 2 (placeholder)"),
+		new Chapter("Shloka 4, chapter 3 (placeholder)"),
+		new Chapter("Shloka 4, chapter 4 (placeholder)"),
+		new Chapter("Shloka 4, chapter 5 (placeholder)"),
+		new Chapter("Shloka 4, chapter 6 (placeholder)"),
+		new Chapter("Shloka 4, chapter 7 (placeholder)"),
+		new Chapter("Shloka 4, chapter 8 (placeholder)"),
+		new Chapter("Shloka 4, chapter 9 (placeholder)"),
+		new Chapter("Shloka 4, chapter 10 (placeholder)"),
+		new Chapter("Shloka 4, chapter 11 (placeholder)"),
+		new Chapter("Shloka 4, chapter 12 (placeholder)"),
+		new Chapter("Shloka 4, chapter 13 (placeholder)"),
+		new Chapter("Shloka 4, chapter 14 (placeholder)"),
+		new Chapter("Shloka 4, chapter 15 (placeholder)"),
+		new Chapter("Shloka 4, chapter 16 (placeholder)"),
+		new Chapter("Shloka 4, chapter 17 (placeholder)"),
+		new Chapter("Shloka 4, chapter 18 (placeholder)"),
+		new Chapter("Shloka 4, chapter 19 (placeholder)"),
+		new Chapter("Shloka 4, chapter 20 (placeholder)"),
+		new Chapter("Shloka 4, chapter 21 (placeholder)"),
+		new Chapter("Shloka 4, chapter 22 (placeholder)"),
+		new Chapter("Shloka 4, chapter 23 (placeholder)"),
+		new Chapter("Shloka 4, chapter 24 (placeholder)"),
+		new Chapter("Shloka 4, chapter 25 (placeholder)"),
+		new Chapter("Shloka 4, chapter 26 (placeholder)"),
+		new Chapter("Shloka 4, chapter 27 (placeholder)"),
+		new Chapter("Shloka 4, chapter 28 (placeholder)"),
+		new Chapter("Shloka 4, chapter 29 (placeholder)"),
+		new Chapter("Shloka 4, chapter 30 (placeholder)"),
+		new Chapter("Shloka 4, chapter 31 (placeholder)")
+	};
+
+	public Chapter getEntry(int index) {
+		return entries[index];
+	}
+}
