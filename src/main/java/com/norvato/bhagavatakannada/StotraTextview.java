@@ -4,27 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.TextView;
 
 /**
- * Shows one chapter: the Title extra in the custom title bar and the Content extra as scrollable
- * text, both in the typeface loaded from the asset path in the Font extra.
+ * Shows one chapter: the Title extra above the Content extra, as scrollable text, both in the
+ * typeface loaded from the asset path in the Font extra.
  */
 public class StotraTextview extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Window features must be requested before the content view is set.
-		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		setContentView(R.layout.stotra_textview);
-		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.window_title);
 
 		Intent intent = getIntent();
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), intent.getStringExtra("Font"));
 
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = (TextView) findViewById(R.id.stotra_title);
 		title.setTypeface(typeFace);
 		title.setText(intent.getStringExtra("Title"));
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ public class MainActivityTest {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		ListView list = (ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+		ListView list = SectionScreensTest.listOf(main);
 
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		assertEquals(16, list.getCount());
