@@ -29,8 +29,6 @@ public class MainActivityTest {
 
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		assertEquals(16, list.getCount());
-		assertEquals("Bhavartha 0", list.getItemAtPosition(0));
-		assertEquals("Shloka 4", list.getItemAtPosition(7));
 
 		list.performItemClick(null, 8, 8);
 		assertEquals(Shloka5Activity.class.getName(),

@@ -60,6 +60,7 @@ public class SectionScreensTest {
 		ListView launcher = listOf(main);
 		for (int s = 0; s < SCREENS.length; s++) {
 			String label = (String) SCREENS[s][0];
+			assertEquals(label, launcher.getItemAtPosition(s));
 			launcher.performItemClick(null, s, s);
 			Intent opened = shadowOf(main).getNextStartedActivity();
 			Activity screen = Robolectric.buildActivity(screenClass(opened), opened).setup().get();
