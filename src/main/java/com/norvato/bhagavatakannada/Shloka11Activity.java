@@ -5,6 +5,7 @@ import data.ShlokaRepository;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -81,20 +83,19 @@ public class Shloka11Activity extends Activity implements DialogInterface.OnClic
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Custom title bar
-        requestWindowFeature(7);
+        requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
         setContentView(R.layout.listitem);
         // The custom title layout can only be set after content exists, so the listitem layout is
         // set just before this and replaced by the list below. The title view looked up next lives
         // in this title bar, not in the content.
-        getWindow().setFeatureInt(7, R.layout.screen_title);
+        getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.screen_title);
         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
         this.repository = new ShlokaRepository();
         TextView textView = (TextView) findViewById(R.id.title);
         textView.setTypeface(createFromAsset);
         textView.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 11");
         ListView listView = new ListView(this);
-        // 0xFF000000 as a signed int, meaning opaque black.
-        listView.setBackgroundColor(-16777216);
+        listView.setBackgroundColor(Color.BLACK);
         listView.setAdapter(new ShlokaListAdapter());
         setContentView(listView);
         // Returning false leaves every touch to the list's own handling, so scrolling and item
