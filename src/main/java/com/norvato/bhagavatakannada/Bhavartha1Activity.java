@@ -78,16 +78,16 @@ public class Bhavartha1Activity extends Activity implements
 		// Window features must be requested before the first setContentView, or the window rejects
 		// the request.
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-		setContentView(2131427380);
+		setContentView(R.layout.chapter_row);
 		// Sets the custom title layout. It must follow setContentView.
-		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, 2131427363);
+		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.chapter_title);
 		
 		// The same asset path is sent as the "Font" extra, so the opened screen can load this
 		// typeface too.
 		Typeface mFont = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");			
 		
 		this.stotraData = new Bhavartha1Data();
-		TextView title = (TextView) findViewById(2131230843);
+		TextView title = (TextView) findViewById(R.id.chapter_title_text);
 		title.setTypeface(mFont);
 		title.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 1");
 		
@@ -128,7 +128,7 @@ public class Bhavartha1Activity extends Activity implements
         // Lets focusable views inside a row take focus.
         lv.setItemsCanFocus(true);
         
-        Drawable myDrawable = new ColorDrawable(ContextCompat.getColor(this, 2131165316));
+        Drawable myDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.chapter_divider));
         lv.setDivider(myDrawable);
         // Set the height
         lv.setDividerHeight(3);
@@ -143,7 +143,7 @@ public class Bhavartha1Activity extends Activity implements
 	private class ChapterAdapter extends ArrayAdapter {
 		private Typeface font;
 		public ChapterAdapter() {
-			super(Bhavartha1Activity.this, 2131427380, titles);
+			super(Bhavartha1Activity.this, R.layout.chapter_row, titles);
 			// Loaded once per adapter, not once per row.
 			font = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 		}
@@ -155,19 +155,19 @@ public class Bhavartha1Activity extends Activity implements
 				LayoutInflater inflater = getLayoutInflater();
 				// With false, the ListView attaches the row itself and the parent only supplies
 				// layout params.
-				row = inflater.inflate(2131427380, parent, false);
+				row = inflater.inflate(R.layout.chapter_row, parent, false);
 			} else {
 				row = convertView;
 			}
-			TextView title = (TextView) row.findViewById(2131230842);
+			TextView title = (TextView) row.findViewById(R.id.chapter_row_title);
             title.setText(titles[position]);
             title.setTypeface(font);
             
-            TextView offset = (TextView) row.findViewById(2131230903);
+            TextView offset = (TextView) row.findViewById(R.id.chapter_row_number);
             // position + 1, so position 0 reads 1 and position 18 reads 19.
             offset.setText("Czs\u00c1\u00e5Ai\u00c0\u00c4 " + (position + 1));
             offset.setTypeface(font);
-            ImageView image = (ImageView) row.findViewById(2131230926);
+            ImageView image = (ImageView) row.findViewById(R.id.chapter_row_icon);
             
 			
 			return row;

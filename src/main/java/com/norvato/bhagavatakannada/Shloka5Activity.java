@@ -80,7 +80,7 @@ public class Shloka5Activity extends Activity implements DialogInterface.OnClick
       private Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 
       public ShlokaAdapter() {
-         super(Shloka5Activity.this, 2131427380, shlokaTitles);
+         super(Shloka5Activity.this, R.layout.chapter_row, shlokaTitles);
       }
 
       public View getView(int index, View view, ViewGroup parent) {
@@ -88,17 +88,17 @@ public class Shloka5Activity extends Activity implements DialogInterface.OnClick
          // leave the previous row's text.
          if (view == null) {
             LayoutInflater inflater = getLayoutInflater();
-            view = inflater.inflate(2131427380, parent, false);
+            view = inflater.inflate(R.layout.chapter_row, parent, false);
          }
-         TextView textview = (TextView) view.findViewById(2131230842);
+         TextView textview = (TextView) view.findViewById(R.id.chapter_row_title);
          textview.setText(shlokaTitles[index]);
          textview.setTypeface(typeface);
 
-         textview = (TextView) view.findViewById(2131230903);
+         textview = (TextView) view.findViewById(R.id.chapter_row_number);
          // Numbers rows from 1, so index 0 shows as 1.
          textview.setText("Czs\u00c1\u00e5Ai\u00c0\u00c4 " + (index+1));
          textview.setTypeface(typeface);
-         ImageView imageview = (ImageView) view.findViewById(2131230926);
+         ImageView imageview = (ImageView) view.findViewById(R.id.chapter_row_icon);
          return view;
       }
    }
@@ -108,15 +108,15 @@ public class Shloka5Activity extends Activity implements DialogInterface.OnClick
 
       // Window features must be requested before any setContentView, or Android throws.
       requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-      setContentView(2131427380);
+      setContentView(R.layout.chapter_row);
       // Custom title layout is installed after the first setContentView.
-      getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, 2131427363);
+      getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.chapter_title);
 
       Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 
       shlokaStore = new ShlokaStore();
       // Looked up before setContentView(listview) below replaces the content view.
-      TextView tv = (TextView) findViewById(2131230843);
+      TextView tv = (TextView) findViewById(R.id.chapter_title_text);
 
       tv.setTypeface(typeface);
       tv.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 5");
@@ -155,7 +155,7 @@ public class Shloka5Activity extends Activity implements DialogInterface.OnClick
 
       listview.setItemsCanFocus(true);
       listview.setDivider(new ColorDrawable(ContextCompat.getColor(this,
-            2131165316)));
+            R.color.chapter_divider)));
       // Divider height is in pixels, so it does not scale with screen density.
       listview.setDividerHeight(3);
 
