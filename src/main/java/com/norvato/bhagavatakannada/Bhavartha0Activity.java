@@ -74,7 +74,7 @@ public class Bhavartha0Activity extends Activity implements DialogInterface.OnCl
 		txtView.setTypeface(typeFace);
         txtView.setText("\u00a8s\u00c1U\u00c0\u00aa\u00c0v\u00c0 \u00aa\u00c0i\u00c1\u00ba\u00c1v\u00c0\u00e4\u00f7\u00e5");
 
-		ListView lv = (ListView) new ListView(this);
+		ListView lv = new ListView(this);
 		lv.setBackgroundColor(Color.BLACK);
 		lv.setAdapter(new TitleAdapter());
 		setContentView(lv);

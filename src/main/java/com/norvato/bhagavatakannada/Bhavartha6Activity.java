@@ -78,7 +78,7 @@ static final String chapterTitles[] = {
 		titleText.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 6");
 		ListView listView = new ListView(this);
 		listView.setBackgroundColor(Color.BLACK);
-		((ListView) listView).setAdapter(new ChapterAdapter());
+		listView.setAdapter(new ChapterAdapter());
 		this.setContentView(listView);
 		listView.setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
@@ -112,7 +112,7 @@ static final String chapterTitles[] = {
 
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
-		((Activity) this).closeOptionsMenu();
+		closeOptionsMenu();
 		// The item's title is cleared before the default handling runs.
 		item.setTitle("");
 		return super.onMenuItemSelected(featureId, item);

@@ -146,7 +146,7 @@ public class Shloka5Activity extends Activity implements DialogInterface.OnClick
             Intent intent = new Intent(Shloka5Activity.this, StotraTextview.class);
             intent.putExtra("Title", shlokaTitles[index]);
             // Only verse 0 is sent. The receiver gets the font as an asset path, not a Typeface.
-            intent.putExtra("Content", shlokaStore.getShloka((int) index).getVerse(selectedVerse));
+            intent.putExtra("Content", shlokaStore.getShloka(index).getVerse(selectedVerse));
             intent.putExtra("Font", "fonts/brhknd.ttf");
             startActivity(intent);
          }

@@ -112,7 +112,7 @@ public class Shloka6Activity extends Activity
                 // Title, Content and Font are the extra keys that StotraTextview receives.
                 intent.putExtra("Title", shlokaTitles[position]);
                 intent.putExtra("Content",
-                        Shloka6Activity.getStotraData((Shloka6Activity) Shloka6Activity.this)
+                        Shloka6Activity.getStotraData(Shloka6Activity.this)
                                 .getShloka(position).getPage(0));
                 intent.putExtra("Font", "fonts/brhknd.ttf");
                 startActivity(intent);
