@@ -159,7 +159,7 @@ public class Bhavartha0Activity extends Activity implements DialogInterface.OnCl
 	 * Gives package code the catalog held by the given instance.
 	 */
 	static ChapterCatalog getRepository(
-			Bhavartha0Activity taGa) {
-		return taGa.repository;
+			Bhavartha0Activity activity) {
+		return activity.repository;
 	}
 }

@@ -199,7 +199,7 @@ public class Bhavartha11Activity extends Activity implements DialogInterface.OnC
 	 * Returns the catalog of the given instance to package code. The field stays null until that
 	 * instance's onCreate has run.
 	 */
-	static ChapterCatalog11 getRepository(Bhavartha11Activity taGa) {
-		return taGa.repository;
+	static ChapterCatalog11 getRepository(Bhavartha11Activity activity) {
+		return activity.repository;
 	}
 }

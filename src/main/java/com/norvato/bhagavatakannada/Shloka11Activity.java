@@ -89,10 +89,10 @@ public class Shloka11Activity extends Activity implements DialogInterface.OnClic
         // set just before this and replaced by the list below. The title view looked up next lives
         // in this title bar, not in the content.
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.screen_title);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
         this.repository = new ShlokaRepository();
         TextView textView = (TextView) findViewById(R.id.title);
-        textView.setTypeface(createFromAsset);
+        textView.setTypeface(typeface);
         textView.setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 11");
         ListView listView = new ListView(this);
         listView.setBackgroundColor(Color.BLACK);

@@ -97,10 +97,10 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
         // Valid only after setContentView, once the window has content and the custom title
         // feature is active.
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.under23_my_title) ;
-        Typeface tff = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
         // Created before any listener is attached, so a row click always finds a store.
         contentStore=new Shloka4Data();
-        ((TextView) findViewById(R.id.title_text)).setTypeface(tff);
+        ((TextView) findViewById(R.id.title_text)).setTypeface(typeface);
         ((TextView) findViewById(R.id.title_text)).setText("\u00b2\u00e6\u00c3\u00aa\u00c0\u00c4z\u00c1\u00e3U\u00c0\u00aa\u00c0v\u00c0 \u00b8\u00c0\u00ccAzs\u00c0 4");
         ListView LView = new ListView(this);
         LView.setBackgroundColor(Color.BLACK);
@@ -124,13 +124,13 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
                 // entry, so Shloka4Data must hold at least as many entries as shlokas.
                 selectedIndex=i;
                 selectedPart=0;
-                Intent a_in = new Intent(Shloka4Activity.this, StotraTextview.class);
-                a_in.putExtra("Title", shlokas[i]);
+                Intent intent = new Intent(Shloka4Activity.this, StotraTextview.class);
+                intent.putExtra("Title", shlokas[i]);
                 // Passes only the current part, which is part 0 right after a click.
-                a_in.putExtra("Content", getContentStore(Shloka4Activity.this).getEntry(selectedIndex).getPart(selectedPart));
+                intent.putExtra("Content", getContentStore(Shloka4Activity.this).getEntry(selectedIndex).getPart(selectedPart));
                 // Sent as an asset path so the next screen loads the same typeface the list uses.
-                a_in.putExtra("Font", "fonts/brhknd.ttf");
-                startActivity(a_in);
+                intent.putExtra("Font", "fonts/brhknd.ttf");
+                startActivity(intent);
             }
         });
 
@@ -149,7 +149,7 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
         /**
          * Loaded once per adapter instead of once per row.
          */
-        private Typeface tff = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
+        private Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 
         public ShlokaAdapter() {
             super(Shloka4Activity.this, R.layout.under23_my_list_item, shlokas);
@@ -171,11 +171,11 @@ public class Shloka4Activity extends Activity implements DialogInterface.OnClick
             }
             TextView label = (TextView) row.findViewById(R.id.textView1);
             label.setText(shlokas[position]);
-            label.setTypeface(tff);
+            label.setTypeface(typeface);
             TextView subLabel = (TextView) row.findViewById(R.id.textView2);
             // Numbering is 1-based for display: position 0 shows 1 and position 4 shows 5.
             subLabel.setText("Czs\u00c1\u00e5Ai\u00c0\u00c4 " + (position+1));
-            subLabel.setTypeface(tff);
+            subLabel.setTypeface(typeface);
             ImageView iconView = (ImageView) row.findViewById(R.id.my_icon);
             return (row);
         }

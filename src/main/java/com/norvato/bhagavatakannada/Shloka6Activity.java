@@ -62,8 +62,8 @@ public class Shloka6Activity extends Activity
     /**
      * Lets the anonymous click listener reach the instance field through the outer activity.
      */
-    static StotraData getStotraData(Shloka6Activity ShlokaActivity) {
-        return ShlokaActivity.stotraData;
+    static StotraData getStotraData(Shloka6Activity activity) {
+        return activity.stotraData;
     }
 
     /**
